@@ -16,7 +16,7 @@ sealed class Notice(
     }
 
     override fun equals(other: Any?): Boolean {
-        return this.string == other
+        return this.string == if (other is Notice) other.string else other
     }
 
     /**

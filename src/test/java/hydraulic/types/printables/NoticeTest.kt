@@ -2,6 +2,7 @@ package hydraulic.types.printables
 
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
 
 class NoticeTest {
@@ -18,5 +19,14 @@ class NoticeTest {
             is Notice.Warning -> "warning"
             is Notice.Error -> "error"
         })
+    }
+
+    @Test
+    fun noticeEqualsNoticeOfEqualText() {
+        val notice = Notice.Info("x")
+        assertEquals(notice, notice)
+        assertEquals<Notice>(notice, Notice.Error("x"))
+        assertTrue(listOf(notice).contains(Notice.Info("x")))
+        assertNotEquals(notice, Notice.Info("y"))
     }
 }
