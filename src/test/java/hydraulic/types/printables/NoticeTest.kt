@@ -10,9 +10,7 @@ class NoticeTest {
     fun noticeStandsInForItsText() {
         val notice: Notice = Notice.Warning("disk low")
         assertEquals("disk low", notice.toString())
-        assertEquals(8, notice.length)
-        assertEquals('k', notice[3])
-        assertEquals("low", notice.subSequence(5, 8).toString())
+        assertEquals("k low", "${notice[3]} ${notice.subSequence(5, notice.length)}")
         assertTrue(notice.equals("disk low"))
         assertEquals("warning", when (notice) {
             is Notice.Info -> "info"
@@ -26,7 +24,7 @@ class NoticeTest {
         val notice = Notice.Info("x")
         assertEquals(notice, notice)
         assertEquals<Notice>(notice, Notice.Error("x"))
-        assertTrue(listOf(notice).contains(Notice.Info("x")))
+        assertTrue(Notice.Info("x") in listOf(notice))
         assertNotEquals(notice, Notice.Info("y"))
     }
 }
